@@ -1,0 +1,63 @@
+package ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.xiaomi.ad.mediation.StandInStock;
+
+import demo.JSBridge;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Each test starts the app as Android does: the stand-in's stock is filled for every position ID
+ * the code names, then the manifest's launcher activity is opened.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    static final String IMAGE = AppTest.class.getResource("/ad.png").toString();
+    MainActivity3 mActivity;
+    ViewGroup mContent;
+
+    @Before
+    public void start() throws Exception {
+        StandInStock.clear();
+        StandInStock.put(NativeAd1000X500.NATIVE_AD1000x500, "Brand1000", IMAGE, false, IMAGE);
+        StandInStock.put(NativeAd1000X500.NATIVE_AD480x320, "Brand480", IMAGE, false, IMAGE);
+        StandInStock.put(VideoAd.PORTRAIT_AD_TAG_ID, "Video", null, true);
+        StandInStock.put("d01ced05fb663d46a819f475b7ea4fe0", "Interstitial", null, true);
+        StandInStock.put("28e12557924f47bcde1fb4122527a6bc", "Banner", null, false, IMAGE);
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        mActivity = (MainActivity3) Robolectric.buildActivity(launcher, launch).setup().get();
+        mContent = mActivity.findViewById(android.R.id.content);
+    }
+
+    @Test
+    public void startShowsTheGameWithItsBridgeAndHiddenAdViews() {
+        WebView webView = (WebView) mContent.getChildAt(0);
+        assertTrue(shadowOf(webView).getJavascriptInterface("JSBridge") instanceof JSBridge);
+        assertEquals("file:///android_asset/index.html", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(View.INVISIBLE, mContent.getChildAt(1).getVisibility());
+        assertEquals(View.INVISIBLE, mContent.getChildAt(2).getVisibility());
+        assertSame(mActivity, JSBridge.mMainActivity1);
+        assertSame(mActivity, JSBridge.mMainActivity2);
+        assertSame(mActivity, JSBridge.mMainActivity3);
+    }
+}
