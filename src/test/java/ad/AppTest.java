@@ -60,4 +60,26 @@ public class AppTest {
         assertSame(mActivity, JSBridge.mMainActivity2);
         assertSame(mActivity, JSBridge.mMainActivity3);
     }
+
+    @Test
+    public void rewardedVideoTellsThePageOfTheRewardOrTheError() {
+        mActivity.loadPortraitAd();
+        idle();
+        mActivity.playVideoAd();
+        assertEquals("onJSBridgeMessage(\"{\\\"api\\\":\\\"playVideoAd\\\",\\\"args\\\":true}\")", page());
+        StandInStock.put(VideoAd.PORTRAIT_AD_TAG_ID, "No video", null, false);
+        mActivity.loadPortraitAd();
+        idle();
+        mActivity.playVideoAd();
+        assertTrue(page().contains("false"));
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    String page() {
+        idle();
+        return shadowOf(mActivity.mWebView).getLastEvaluatedJavascript();
+    }
 }
