@@ -1,6 +1,7 @@
 package ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.hx.rxjjjhapk.r.mi.R;
 
 import com.xiaomi.ad.mediation.StandInStock;
 
@@ -72,6 +77,37 @@ public class AppTest {
         idle();
         mActivity.playVideoAd();
         assertTrue(page().contains("false"));
+    }
+
+    @Test
+    public void randomShowNativeShowsOneSizeWithItsBrandAndImages() throws Exception {
+        View big = mContent.getChildAt(1);
+        View small = mContent.getChildAt(2);
+        mActivity.randomShowNative();
+        idle();
+        assertTrue(big.getVisibility() == View.VISIBLE ^ small.getVisibility() == View.VISIBLE);
+        View shown = big.getVisibility() == View.VISIBLE ? big : small;
+        assertEquals(shown == big ? "Brand1000" : "Brand480", ((TextView) shown.findViewById(R.id.ad_mark)).getText());
+        ImageView image = shown.findViewById(R.id.infoText);
+        for (int i = 0; i < 200 && image.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertNotNull(image.getDrawable());
+        shown.findViewById(R.id.close_iv).performClick();
+        assertEquals(View.INVISIBLE, shown.getVisibility());
+        mActivity.randomShowNative();
+        idle();
+        mActivity.hideNativeAd();
+        assertEquals(View.INVISIBLE, big.getVisibility());
+        assertEquals(View.INVISIBLE, small.getVisibility());
+        // Nothing in stock for 1000x500, neither icon nor image for 480x320: nothing shows.
+        StandInStock.clear();
+        StandInStock.put(NativeAd1000X500.NATIVE_AD480x320, "Empty", null, false);
+        mActivity.randomShowNative();
+        idle();
+        assertEquals(View.INVISIBLE, big.getVisibility());
+        assertEquals(View.INVISIBLE, small.getVisibility());
     }
 
     static void idle() {
