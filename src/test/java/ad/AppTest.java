@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Each test starts the app as Android does: the stand-in's stock is filled for every position ID
@@ -108,6 +109,25 @@ public class AppTest {
         idle();
         assertEquals(View.INVISIBLE, big.getVisibility());
         assertEquals(View.INVISIBLE, small.getVisibility());
+    }
+
+    @Test
+    public void showNativeDialogOpensTheIconAdOnlyWhenOneLoads() {
+        mActivity.showNativeDialog();
+        ShadowActivity.IntentForResult started = shadowOf(mActivity).getNextStartedActivityForResult();
+        assertEquals(123, started.requestCode);
+        assertEquals(NativeImageDialogAd.class.getName(), started.intent.getComponent().getClassName());
+        Activity dialog = Robolectric.buildActivity(NativeImageDialogAd.class, started.intent).setup().get();
+        idle();
+        View adView = dialog.findViewById(R.id.adView);
+        assertEquals(View.VISIBLE, adView.getVisibility());
+        assertEquals("Brand480", ((TextView) dialog.findViewById(R.id.ad_mark)).getText());
+        dialog.findViewById(R.id.close_iv).performClick();
+        assertEquals(View.INVISIBLE, adView.getVisibility());
+        StandInStock.clear();
+        dialog = Robolectric.buildActivity(NativeImageDialogAd.class, started.intent).setup().get();
+        idle();
+        assertEquals(View.INVISIBLE, dialog.findViewById(R.id.adView).getVisibility());
     }
 
     static void idle() {
