@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.hx.rxjjjhapk.r.mi.R;
 
 import com.xiaomi.ad.mediation.StandInStock;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
 
 import demo.JSBridge;
 
@@ -128,6 +129,18 @@ public class AppTest {
         dialog = Robolectric.buildActivity(NativeImageDialogAd.class, started.intent).setup().get();
         idle();
         assertEquals(View.INVISIBLE, dialog.findViewById(R.id.adView).getVisibility());
+    }
+
+    @Test
+    public void showInterstitialVideoAdShowsALoadedAdOnce() {
+        mActivity.showInterstitialVideoAd();
+        idle();
+        assertEquals(1, StandInStock.SHOWN.size());
+        assertTrue(StandInStock.SHOWN.get(0) instanceof MMFullScreenInterstitialAd);
+        StandInStock.clear();
+        mActivity.showInterstitialVideoAd();
+        idle();
+        assertTrue(StandInStock.SHOWN.isEmpty());
     }
 
     static void idle() {
