@@ -16,8 +16,8 @@ import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 import java.util.List;
 
 /**
- * Wraps one MMAdBanner for a fixed position ID. mView is inflated with no parent, so the banner
- * appears only once something adds mView to a window.
+ * Wraps one MMAdBanner for a fixed position ID. mView is inflated with no parent; MainActivity3
+ * adds it to its window.
  */
 public class BannerAd {
     public static final String TAG = "AD-BannerAd";
@@ -111,7 +111,8 @@ public class BannerAd {
     }
 
     public void hide() {
-
+        // Takes the banner away. A later loadAd brings a fresh one.
+        mContainer.removeAllViews();
     }
 
 }

@@ -143,6 +143,20 @@ public class AppTest {
         assertTrue(StandInStock.SHOWN.isEmpty());
     }
 
+    @Test
+    public void bannerShowsInItsContainerHidesAndComesBack() {
+        ViewGroup container = mActivity.findViewById(R.id.container);
+        assertEquals(0, container.getChildCount());
+        mActivity.showBanner();
+        idle();
+        assertEquals(1, container.getChildCount());
+        mActivity.hideBanner();
+        assertEquals(0, container.getChildCount());
+        mActivity.showBanner();
+        idle();
+        assertEquals(1, container.getChildCount());
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
