@@ -157,6 +157,20 @@ public class AppTest {
         assertEquals(1, container.getChildCount());
     }
 
+    @Test
+    public void thePageCallsActionsThroughTheBridgeAndHearsBack() {
+        JSBridge bridge = (JSBridge) shadowOf(mActivity.mWebView).getJavascriptInterface("JSBridge");
+        bridge.randomShowNative();
+        idle();
+        assertTrue(mContent.getChildAt(1).getVisibility() == View.VISIBLE || mContent.getChildAt(2).getVisibility() == View.VISIBLE);
+        bridge.hideNativeAd();
+        idle();
+        assertEquals(View.INVISIBLE, mContent.getChildAt(1).getVisibility());
+        assertEquals(View.INVISIBLE, mContent.getChildAt(2).getVisibility());
+        JSBridge.sendMessageToJs("{\"api\":\"x\"}");
+        assertEquals("onJSBridgeMessage(\"{\\\"api\\\":\\\"x\\\"}\")", page());
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
