@@ -35,15 +35,15 @@ public class InterstitialVideoAd {
      * 加载广告，加载完成后直接展示
      */
     public void loadAd() {
-        MMAdConfig adConfig2 = new MMAdConfig();
-        adConfig2.supportDeeplink = true;
+        MMAdConfig adConfig = new MMAdConfig();
+        adConfig.supportDeeplink = true;
         // Portrait 1080x1920, used for both the image size and the view size.
-        adConfig2.imageHeight = 1920;
-        adConfig2.imageWidth = 1080;
-        adConfig2.viewWidth = 1080;
-        adConfig2.viewHeight = 1920;
-        adConfig2.setInsertActivity(mCtx);
-        mVerFullScreenInterstitialAd.load(adConfig2, mFullScreenInterstitialAdListener);
+        adConfig.imageHeight = 1920;
+        adConfig.imageWidth = 1080;
+        adConfig.viewWidth = 1080;
+        adConfig.viewHeight = 1920;
+        adConfig.setInsertActivity(mCtx);
+        mVerFullScreenInterstitialAd.load(adConfig, mFullScreenInterstitialAdListener);
     }
 
     /**

@@ -126,25 +126,25 @@ public class NativeAd1000X500 {
         MMAdImage mAdLogoData = mAdData.getIcon();
         //大图的列表
         List<MMAdImage> mInfoImageData = mAdData.getImageList();
-        String url2 = null;
-        // An empty image list leaves url2 null.
+        String infoUrl = null;
+        // An empty image list leaves infoUrl null.
         if (mInfoImageData.size() != 0) {
             //得到大图
-            url2 = mInfoImageData.get(0).getUrl();
+            infoUrl = mInfoImageData.get(0).getUrl();
         }
         //根据不同情况显示不同图片
         if (mAdLogoData != null) {//显示小图平台
             //小图显示平台
             showImage(mAdLogoData.getUrl(), mAdLogo);
-        } else if (url2 != null) {
-            showImage(url2, mAdLogo);
+        } else if (infoUrl != null) {
+            showImage(infoUrl, mAdLogo);
         } else {
             hide();//不显示信息
             return;
         }
         //显示大图
-        if (url2 != null) {
-            showImage(url2, mMainImageView);
+        if (infoUrl != null) {
+            showImage(infoUrl, mMainImageView);
         } else if (mAdLogoData != null) {//显示小图平台
             //小图显示平台
             showImage(mAdLogoData.getUrl(), mMainImageView);
