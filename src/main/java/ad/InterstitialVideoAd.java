@@ -87,7 +87,7 @@ public class InterstitialVideoAd {
             }
 
             @Override
-            public void onAdRenderFail(MMFullScreenInterstitialAd fullScreenInterstitialAd, int i, String s) {
+            public void onAdRenderFail(MMFullScreenInterstitialAd fullScreenInterstitialAd, int code, String msg) {
 
             }
 

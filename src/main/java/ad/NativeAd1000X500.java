@@ -39,7 +39,7 @@ public class NativeAd1000X500 {
     private ImageView mAdLogo;//广告中的小图
     private ImageView mMainImageView;
     private TextView mAdMark;
-    private MMAdFeed mmAdFeed;
+    private MMAdFeed mAdFeed;
     public ViewGroup mAdContainer;
     public ViewGroup mAdView;
     public boolean isShow = true;//设置显示标识,总开关
@@ -66,8 +66,8 @@ public class NativeAd1000X500 {
                 hide();
             }
         });
-        mmAdFeed = new MMAdFeed(mCtx.getApplication(), adTagId);
-        mmAdFeed.onCreate();
+        mAdFeed = new MMAdFeed(mCtx.getApplication(), adTagId);
+        mAdFeed.onCreate();
         // Stays hidden until an ad has been shown.
         hide();
     }
@@ -173,7 +173,7 @@ public class NativeAd1000X500 {
         adConfig.imageHeight = 240;
         adConfig.adCount = 1;//加载数量
 
-        mmAdFeed.load(adConfig, new MMAdFeed.FeedAdListener() {
+        mAdFeed.load(adConfig, new MMAdFeed.FeedAdListener() {
             @Override
             public void onFeedAdLoadError(MMAdError error) {
                 mAdError.setValue(error);

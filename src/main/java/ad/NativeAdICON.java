@@ -125,8 +125,8 @@ public class NativeAdICON {
         }
 
         @Override
-        public void onAdLoadFailed(int i, String s) {
-            Log.d(TAG, "onAdLoadFailed:" + i + "errInfo:" + s);
+        public void onAdLoadFailed(int code, String msg) {
+            Log.d(TAG, "onAdLoadFailed:" + code + "errInfo:" + msg);
             // On failure the ad view is kept hidden.
             mAdView.setVisibility(View.INVISIBLE);
         }
