@@ -20,12 +20,9 @@ public class VideoAd {
     // Replace with the app's own rewarded video position ID.
     static String PORTRAIT_AD_TAG_ID = "ffffffffffffffffffffffffffffffff";//AD_TAG_ID
     private MutableLiveData<MMRewardVideoAd> mAd = new MutableLiveData<>();//mAdData数据
-    private MutableLiveData<MMAdError> mAdError = new MutableLiveData<>();
-    private Activity mCtx;
 
     VideoAd(Activity context) {
-        this.mCtx = context;
-        mPortraitVideoAd = new MMAdRewardVideo(mCtx.getApplication(), PORTRAIT_AD_TAG_ID);
+        mPortraitVideoAd = new MMAdRewardVideo(context.getApplication(), PORTRAIT_AD_TAG_ID);
         mPortraitVideoAd.onCreate();
     }
 
@@ -43,9 +40,8 @@ public class VideoAd {
         mPortraitVideoAd.load(adConfig, new MMAdRewardVideo.RewardVideoAdListener() {
             @Override
             public void onRewardVideoAdLoaded(MMRewardVideoAd rewardVideoAd) {
-                if (rewardVideoAd == null) {
-                    mAdError.setValue(new MMAdError(-100));
-                } else {
+                // A null ad leaves getAd as it was.
+                if (rewardVideoAd != null) {
                     Log.d(TAG, "onRewardVideoAdLoaded: 激励视频加载完成");
                     mAd.setValue(rewardVideoAd);
                 }
@@ -54,7 +50,6 @@ public class VideoAd {
             @Override
             public void onRewardVideoAdLoadError(MMAdError error) {
                 Log.d(TAG, "onRewardVideoAdLoadError: 激励视频加载失败" + error.toString());
-                mAdError.setValue(error);
             }
         });
     }
